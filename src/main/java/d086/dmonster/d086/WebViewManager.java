@@ -2,6 +2,7 @@ package d086.dmonster.d086;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Message;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -34,23 +35,24 @@ public class WebViewManager {
 			this.manager = manager;
 		}
 
+		// not cancelable: the page's call stays blocked until one of the listeners resolves it
+		AlertDialog.Builder dialog(String message, DialogInterface.OnClickListener ok) {
+			return new AlertDialog.Builder(manager.activity)
+					.setMessage(message)
+					.setPositiveButton(android.R.string.ok, ok)
+					.setCancelable(false);
+		}
+
 		@Override
 		public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-			new AlertDialog.Builder(manager.activity)
-					.setMessage(message)
-					.setPositiveButton(android.R.string.ok, new ConfirmClickListenerAlt(this, result))
-					.setCancelable(false)
-					.show();
+			dialog(message, new ConfirmClickListenerAlt(this, result)).show();
 			return true;
 		}
 
 		@Override
 		public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-			new AlertDialog.Builder(manager.activity)
-					.setMessage(message)
-					.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, result))
+			dialog(message, new ConfirmClickListener(this, result))
 					.setNegativeButton(android.R.string.cancel, new CancelClickListener(this, result))
-					.setCancelable(false)
 					.show();
 			return true;
 		}
