@@ -1,5 +1,6 @@
 package d086.dmonster.d086;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -19,7 +20,11 @@ public class UrlOpeningWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		// hand the link to an external app instead of loading it here
         Intent browserIntent = new Intent( Intent.ACTION_VIEW, Uri.parse(url));
-        client.manager.activity.startActivity(browserIntent);
+        try {
+            client.manager.activity.startActivity(browserIntent);
+        } catch (ActivityNotFoundException ex) {
+            Logger.err(this, "no app opens " + url, ex);
+        }
         // Returning true tells the WebView not to load the URL itself, so every navigation leaves
         // this view.
         return true;

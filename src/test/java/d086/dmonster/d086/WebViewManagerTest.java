@@ -84,5 +84,9 @@ public class WebViewManagerTest {
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals(link, started.getDataString());
 		assertNull(shadowOf(window).getLastLoadedUrl());
+
+		shadowOf(activity.getApplication()).checkActivities(true);
+		assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "nosuchscheme:x"));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
