@@ -88,8 +88,8 @@ public class AppData {
         if (change != null) {
             Object[] args = (Object[]) change._access$dispatch("init$args.([Ld086/dmonster/d086/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[]{});
             Object[] originalArgs = (Object[]) args[0];
-            // This must run before slot 0 is overwritten. It reads the class name from args[1],
-            // while args[0] is the array the init body receives with this in slot 0.
+            // This must run before slot 0 is overwritten. It reads the constructor signature
+            // from args[1], while args[0] is the array the init body receives with this in slot 0.
             dispatchConstructor(args);
             originalArgs[0] = this;
             change._access$dispatch("init$body.(Ld086/dmonster/d086/AppData;[Ljava/lang/Object;)V", originalArgs);
@@ -99,8 +99,8 @@ public class AppData {
 
     private void dispatchConstructor(Object[] data) {
         try {
-            String CLASS_NAME = (String) data[1];
-            switch (CLASS_NAME.hashCode()) {
+            String constructorSignature = (String) data[1];
+            switch (constructorSignature.hashCode()) {
                 case -1968665286: {
                     break;
                 }
@@ -109,7 +109,7 @@ public class AppData {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", CLASS_NAME, CLASS_NAME.hashCode(), "d086/dmonster/d086/AppData"));
+                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/AppData"));
                 }
 
             }

@@ -79,8 +79,8 @@ public final class BuildConfig {
 
     private void dispatchConstructor(Object[] data) {
         try {
-            String CLASS_NAME = (String) data[1];
-            switch (CLASS_NAME.hashCode()) {
+            String constructorSignature = (String) data[1];
+            switch (constructorSignature.hashCode()) {
                 case -1968665286: {
                     break;
                 }
@@ -89,7 +89,7 @@ public final class BuildConfig {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", CLASS_NAME, CLASS_NAME.hashCode(), "d086/dmonster/d086/BuildConfig"));
+                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/BuildConfig"));
                 }
 
             }

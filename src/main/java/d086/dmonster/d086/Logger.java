@@ -240,7 +240,7 @@ public class Logger {
             Object[] args = (Object[]) change._access$dispatch("init$args.([Ld086/dmonster/d086/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[]{});
             Object[] originalArgs = (Object[]) args[0];
             // This must run before originalArgs[0] is replaced with this, because it reads the
-            // class name from args[1].
+            // constructor signature from args[1].
             dispatchConstructor(args);
             originalArgs[0] = this;
             change._access$dispatch("init$body.(Ld086/dmonster/d086/Logger;[Ljava/lang/Object;)V", originalArgs);
@@ -250,8 +250,8 @@ public class Logger {
 
     private void dispatchConstructor(Object[] data) {
         try {
-            String CLASS_NAME = (String) data[1];
-            switch (CLASS_NAME.hashCode()) {
+            String constructorSignature = (String) data[1];
+            switch (constructorSignature.hashCode()) {
                 case -1968665286: {
                     break;
                 }
@@ -260,7 +260,7 @@ public class Logger {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", CLASS_NAME, CLASS_NAME.hashCode(), "d086/dmonster/d086/Logger"));
+                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/Logger"));
                 }
 
             }

@@ -80,8 +80,8 @@ public class WebJavascript {
 
     private void dispatchConstructor(Object[] data) {
         try {
-            String CLASS_NAME = (String) data[1];
-            switch (CLASS_NAME.hashCode()) {
+            String constructorSignature = (String) data[1];
+            switch (constructorSignature.hashCode()) {
                 case -1968665286: {
                     break;
                 }
@@ -92,7 +92,7 @@ public class WebJavascript {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", CLASS_NAME, CLASS_NAME.hashCode(), "d086/dmonster/d086/WebJavascript"));
+                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/WebJavascript"));
                 }
 
             }
