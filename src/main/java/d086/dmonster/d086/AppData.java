@@ -72,7 +72,7 @@ public class AppData {
                     result = instance.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/AppData"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/AppData"));
             }
             return result;
         } catch (Throwable thrown) {
@@ -109,7 +109,7 @@ public class AppData {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/AppData"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/AppData"));
                 }
 
             }

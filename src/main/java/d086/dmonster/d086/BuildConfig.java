@@ -56,7 +56,7 @@ public final class BuildConfig {
                     result = instance.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/BuildConfig"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/BuildConfig"));
             }
             return result;
         } catch (Throwable thrown) {
@@ -89,7 +89,7 @@ public final class BuildConfig {
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/BuildConfig"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/BuildConfig"));
                 }
 
             }

@@ -78,7 +78,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener{
                     result = instance.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/MainActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "d086/dmonster/d086/MainActivity$1"));
             }
             return result;
         } catch (Throwable thrown) {
@@ -115,7 +115,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener{
                     break;
                 }
                 default: {
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/MainActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", constructorSignature, constructorSignature.hashCode(), "d086/dmonster/d086/MainActivity$1"));
                 }
 
             }
