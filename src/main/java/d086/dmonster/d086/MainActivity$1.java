@@ -34,7 +34,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener{
         if (change != null) {
             // which is boxed for the dispatch. A patch replaces this whole handler, including the
             // process kill.
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new java.lang.Integer(which));
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, which);
             return;
         }
         
